@@ -51,7 +51,7 @@ public final class VocabularyHomeObserver implements Observer {
                 }
                 // The category name is read from the model's current value, so it reflects
                 // whatever was last set, not a copy taken earlier.
-                String categoryName = vocabularyHomeModel.categoryName.d();
+                String categoryName = vocabularyHomeModel.categoryName.getValue();
                 VocabularyHomeModel vocabularyHomeModel2 = vocabularyHome.vocabularyHomeModel;
                 if (vocabularyHomeModel2 == null) {
                     NullSafety.throwUninitializedProperty("vocabularyHomeModel");

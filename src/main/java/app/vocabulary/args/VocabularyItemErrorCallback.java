@@ -31,7 +31,7 @@ public final class VocabularyItemErrorCallback implements Realm.Transaction.OnEr
         NullSafety.checkParameterNotNull(vocabularyFragment2, "this$0");
         RecyclerView.Adapter adapter = vocabularyFragment2.vocabularyAdapter;
         if (adapter != null) {
-            adapter.a.c(i, 1);
+            adapter.notifyItemRangeChanged(i, 1);
             Logger.tree.log("ERROR " + th.getLocalizedMessage());
             return;
         }

@@ -36,7 +36,7 @@ public final class VocabularySuccessCallback implements Realm.Transaction.OnSucc
         if (NullSafety.areEqual(str, "phrs_favorites")) {
             RecyclerView.Adapter adapter = vocabularyFragment2.vocabularyAdapter;
             if (adapter != null) {
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             } else {
                 NullSafety.throwUninitializedProperty("vocabularyAdapter");
                 throw null;
@@ -44,7 +44,7 @@ public final class VocabularySuccessCallback implements Realm.Transaction.OnSucc
         } else {
             RecyclerView.Adapter adapter2 = vocabularyFragment2.vocabularyAdapter;
             if (adapter2 != null) {
-                adapter2.a.c(i, 1);
+                adapter2.notifyItemRangeChanged(i, 1);
             } else {
                 NullSafety.throwUninitializedProperty("vocabularyAdapter");
                 throw null;
