@@ -83,10 +83,8 @@ class VocWrite : Fragment() {
                 selectedIndex = pos
                 writeVM.run {
                     if (letter == target.value!![charIndex].toString()) {
-                        // Replaces the character at charIndex and drops the following one. This
-                        // keeps typed the same length only if the blank at charIndex is followed
-                        // by exactly one other character.
-                        typed.value = typed.value!!.substring(0, charIndex) + letter + typed.value!!.substring(charIndex + 2)
+                        // Replaces the character at charIndex, so typed keeps its length.
+                        typed.value = typed.value!!.substring(0, charIndex) + letter + typed.value!!.substring(charIndex + 1)
                         correctFlag.value = true
                         // The word is complete once every character of the target has matched, in
                         // order.
@@ -150,8 +148,10 @@ class VocWrite : Fragment() {
                 writeVM.hints.add("")
                 writeVM.secondHints.add("")
                 writeVM.sounds.add(sound_applause)
+                // mid1 is named: after the first word the scene rests on the transition that
+                // brought it back from mid2, whose end is mid2, so every word passes mid1.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.motion.transitionToEnd()
+                    binding.motion.transitionToState(R.id.mid1)
                 }, 500)
             }
         }
@@ -193,13 +193,12 @@ class VocWrite : Fragment() {
                                 correctFlag.value = false
                                 finished.value = false
                                 mistakes = 0
-                                // The blanks are sized from the old target, before target is
-                                // replaced on the next lines.
-                                typed.value = List(target.value!!.length) { '_' }.joinToString("")
                                 position.value = position.value!! + 1
-                                // Setting target last fires the observer, which plays the sound
-                                // and deals the letters for the new position.
+                                // Setting target fires the observer, which plays the sound and
+                                // deals the letters for the new position.
                                 writeVM.target.value = results[indexes[position.value!!]]?.let { getTranslation(first, it) }
+                                // The blanks are sized from the new target.
+                                typed.value = List(target.value!!.length) { '_' }.joinToString("")
                                 writeVM.showHint.value = false
                                 showSecondHint.value = false
                             }
