@@ -44,6 +44,10 @@ class QuizTest {
             { DataSource.toDataSource("android.resource://${activity.packageName}/${it.getInt(null)}") }, { it.name })
         ShadowMediaPlayer.setMediaInfoProvider { played += sounds.getValue(it); ShadowMediaPlayer.MediaInfo(100, 0) }
         activity.tap(activity.list.getChildAt(1))
+        startQuiz()
+    }
+
+    private fun startQuiz() {
         activity.tap(activity.findViewById(R.id.firstImage))
         later(750)
         quiz = ViewModelProvider(activity.screen).get(WriteViewModel::class.java)
@@ -63,11 +67,11 @@ class QuizTest {
 
     private fun press(letter: String) = activity.tap(keys().first { it.text == letter })
 
-    /** Draws the scene until it is back at start: MotionLayout moves only while it draws. */
-    private fun animateToStart() {
+    /** Draws the scene until it reaches state: MotionLayout moves only while it draws. */
+    private fun animateTo(state: String) {
         val canvas = Canvas(Bitmap.createBitmap(motion.width, motion.height, Bitmap.Config.ARGB_8888))
         repeat(1000) {
-            if (passed.lastOrNull() == "start") return
+            if (passed.lastOrNull()?.startsWith(state) == true) return
             Thread.sleep(16)
             motion.draw(canvas)
             later(16)
@@ -89,12 +93,37 @@ class QuizTest {
                 assertEquals(word.substring(0, i + 1) + "_".repeat(word.length - i - 1), typed)
             }
             assertEquals(List(word.length) { "correct" } + "applause", played)
-            animateToStart()
+            animateTo("start")
             later(750)
             assertEquals(listOf("mid1($word)", "mid2", "start"), passed)
         }
         assertEquals(quiz.indexes.lastIndex, quiz.position.value)
         assertEquals(quiz.correct.last(), typed)
+    }
+
+    @Test
+    fun aPhraseIsSpeltWithoutItsSpace() {
+        quiz.target.value = "लाल गाय"
+        quiz.typed.value = "_______"
+        later(750)
+        "लालगाय".forEach { press(it.toString()) }
+        assertEquals("लाल गाय", typed)
+        assertEquals(0, quiz.mistakes)
+        assertEquals(true, quiz.finished.value)
+    }
+
+    /** Leaves the quiz as a word ends, as its hint shows and as the next word comes, each time before the step that the scene has delayed. */
+    @Test
+    fun leavingBeforeADelayedStepCrashesNothing() {
+        for (state in listOf("", "mid1", "mid2")) {
+            passed.clear()
+            quiz.target.value!!.forEach { press(it.toString()) }
+            if (state.isNotEmpty()) animateTo(state)
+            activity.onBackPressed()
+            later(2000)
+            assertEquals(R.id.vocabularyHome, activity.navController.currentDestination!!.id)
+            startQuiz()
+        }
     }
 
     @Test

@@ -86,6 +86,12 @@ class VocWrite : Fragment() {
                         // Replaces the character at charIndex, so typed keeps its length.
                         typed.value = typed.value!!.substring(0, charIndex) + letter + typed.value!!.substring(charIndex + 1)
                         correctFlag.value = true
+                        // Blanks such as spaces have no key, so each is filled in with the letter
+                        // before it.
+                        while (target.value!!.getOrNull(charIndex + 1)?.isWhitespace() == true) {
+                            charIndex++
+                            typed.value = typed.value!!.substring(0, charIndex) + target.value!![charIndex] + typed.value!!.substring(charIndex + 1)
+                        }
                         // The word is complete once every character of the target has matched, in
                         // order.
                         if (++charIndex == target.value!!.length) finished.value = true
@@ -121,7 +127,7 @@ class VocWrite : Fragment() {
                     writeAdapter.run {
                         // Reads sounds by position, so sounds must already hold an entry for the
                         // current position.
-                        playSound(requireContext(), writeVM.sounds[writeVM.position.value!!])
+                        playSound(context ?: return@postDelayed, writeVM.sounds[writeVM.position.value!!])
                         keys.clear()
                         // Blank characters such as spaces are left out because they need no tap.
                         // Duplicate letters stay, one key per occurrence.
@@ -151,7 +157,7 @@ class VocWrite : Fragment() {
                 // mid1 is named: after the first word the scene rests on the transition that
                 // brought it back from mid2, whose end is mid2, so every word passes mid1.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.motion.transitionToState(R.id.mid1)
+                    _binding?.motion?.transitionToState(R.id.mid1)
                 }, 500)
             }
         }
@@ -159,7 +165,7 @@ class VocWrite : Fragment() {
         writeVM.showHint.observe(viewLifecycleOwner) {
             if (it) {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.motion.transitionToEnd()
+                    _binding?.motion?.transitionToEnd()
                 }, 2000)
             }
         }
