@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer;
 
 import com.mivovik.learnhindifree.vocabulary.VocabularyHome;
 
-import r4.FragmentVocabularyHomeBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.NullSafety;
+import r4.FragmentVocabularyHomeBinding;
 
 /**
  * One observer class serving three images; kind 0 sets the first image, kind 1 the second, and any
@@ -31,35 +31,35 @@ public final class VocabularyHomeImageObserver implements Observer {
             case 0:
                 VocabularyHome vocabularyHome = this.home;
                 Integer num = (Integer) obj;
-                NullSafety.checkParameterNotNull(vocabularyHome, "this$0");
+                Intrinsics.checkNotNullParameter(vocabularyHome, "this$0");
                 FragmentVocabularyHomeBinding fragmentVocabularyHomeBinding = vocabularyHome.binding;
                 // The binding must still exist when the value arrives; after it is cleared this
                 // check throws.
-                NullSafety.checkNotNull(fragmentVocabularyHomeBinding);
+                Intrinsics.checkNotNull(fragmentVocabularyHomeBinding);
                 ImageView imageView = fragmentVocabularyHomeBinding.firstImage;
                 // A null value throws before the image is touched, so the view is never set from a
                 // missing id.
-                NullSafety.checkValueNotNull(num, "it");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 imageView.setImageResource(vocabularyHome.imageResourceFor(num));
                 return;
             case 1:
                 VocabularyHome vocabularyHome2 = this.home;
                 Integer num2 = (Integer) obj;
-                NullSafety.checkParameterNotNull(vocabularyHome2, "this$0");
+                Intrinsics.checkNotNullParameter(vocabularyHome2, "this$0");
                 FragmentVocabularyHomeBinding fragmentVocabularyHomeBinding2 = vocabularyHome2.binding;
-                NullSafety.checkNotNull(fragmentVocabularyHomeBinding2);
+                Intrinsics.checkNotNull(fragmentVocabularyHomeBinding2);
                 ImageView imageView2 = fragmentVocabularyHomeBinding2.secondImage;
-                NullSafety.checkValueNotNull(num2, "it");
+                Intrinsics.checkNotNullExpressionValue(num2, "it");
                 imageView2.setImageResource(vocabularyHome2.imageResourceFor(num2));
                 return;
             default:
                 VocabularyHome vocabularyHome3 = this.home;
                 Integer num3 = (Integer) obj;
-                NullSafety.checkParameterNotNull(vocabularyHome3, "this$0");
+                Intrinsics.checkNotNullParameter(vocabularyHome3, "this$0");
                 FragmentVocabularyHomeBinding fragmentVocabularyHomeBinding3 = vocabularyHome3.binding;
-                NullSafety.checkNotNull(fragmentVocabularyHomeBinding3);
+                Intrinsics.checkNotNull(fragmentVocabularyHomeBinding3);
                 ImageView imageView3 = fragmentVocabularyHomeBinding3.thirdImage;
-                NullSafety.checkValueNotNull(num3, "it");
+                Intrinsics.checkNotNullExpressionValue(num3, "it");
                 imageView3.setImageResource(vocabularyHome3.imageResourceFor(num3));
                 return;
         }

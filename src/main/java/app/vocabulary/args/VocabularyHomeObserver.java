@@ -13,9 +13,9 @@ import com.mivovik.learnhindifree.vocabulary.VocabularyHome;
 
 import java.util.HashMap;
 
-import r4.FragmentVocabularyHomeBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.NullSafety;
+import r4.FragmentVocabularyHomeBinding;
 
 /**
  * One observer class for several jobs: kind 0 navigates on a test type, kind 1 sets the sixth
@@ -38,15 +38,15 @@ public final class VocabularyHomeObserver implements Observer {
             case 0: {
                 VocabularyHome vocabularyHome = this.home;
                 Integer num = (Integer) obj;
-                NullSafety.checkParameterNotNull(vocabularyHome, "this$0");
+                Intrinsics.checkNotNullParameter(vocabularyHome, "this$0");
                 // A null test type throws here, before any model or navigation access.
-                NullSafety.checkValueNotNull(num, "testType");
+                Intrinsics.checkNotNullExpressionValue(num, "testType");
                 int intValue = num.intValue();
                 VocabularyHomeModel vocabularyHomeModel = vocabularyHome.vocabularyHomeModel;
                 // The model is checked again before every read so an uninitialized model throws
                 // with its property name.
                 if (vocabularyHomeModel == null) {
-                    NullSafety.throwUninitializedProperty("vocabularyHomeModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("vocabularyHomeModel");
                     throw null;
                 }
                 // The category name is read from the model's current value, so it reflects
@@ -54,7 +54,7 @@ public final class VocabularyHomeObserver implements Observer {
                 String categoryName = vocabularyHomeModel.categoryName.getValue();
                 VocabularyHomeModel vocabularyHomeModel2 = vocabularyHome.vocabularyHomeModel;
                 if (vocabularyHomeModel2 == null) {
-                    NullSafety.throwUninitializedProperty("vocabularyHomeModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("vocabularyHomeModel");
                     throw null;
                 }
                 String selectedCategory = vocabularyHomeModel2.selectedCategory;
@@ -63,10 +63,10 @@ public final class VocabularyHomeObserver implements Observer {
                 switch (intValue) {
                     case 1: {
                         NavController navController = NavHostFragment.findNavController(vocabularyHome);
-                        NullSafety.checkResultNotNull(navController, "NavHostFragment.findNavController(this)");
+                        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
                         // A null category name throws here, before the map is built, rather than
                         // passing a null into the destination.
-                        NullSafety.checkNotNull(categoryName);
+                        Intrinsics.checkNotNull(categoryName);
                         HashMap map = new HashMap();
                         map.put("category_name", categoryName);
                         // The selected category is checked after category_name is stored, matching
@@ -91,9 +91,9 @@ public final class VocabularyHomeObserver implements Observer {
                     }
                     case 2: {
                         NavController navController = NavHostFragment.findNavController(vocabularyHome);
-                        NullSafety.checkResultNotNull(navController, "NavHostFragment.findNavController(this)");
+                        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
                         // Same checks as type 1; only the destination id differs.
-                        NullSafety.checkNotNull(categoryName);
+                        Intrinsics.checkNotNull(categoryName);
                         HashMap map = new HashMap();
                         map.put("category_name", categoryName);
                         if (selectedCategory == null) {
@@ -112,9 +112,9 @@ public final class VocabularyHomeObserver implements Observer {
                     }
                     case 3: {
                         NavController navController = NavHostFragment.findNavController(vocabularyHome);
-                        NullSafety.checkResultNotNull(navController, "NavHostFragment.findNavController(this)");
+                        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
                         // Same checks as type 1; only the destination id differs.
-                        NullSafety.checkNotNull(categoryName);
+                        Intrinsics.checkNotNull(categoryName);
                         HashMap map = new HashMap();
                         map.put("category_name", categoryName);
                         if (selectedCategory == null) {
@@ -133,9 +133,9 @@ public final class VocabularyHomeObserver implements Observer {
                     }
                     case 4: {
                         NavController navController = NavHostFragment.findNavController(vocabularyHome);
-                        NullSafety.checkResultNotNull(navController, "NavHostFragment.findNavController(this)");
+                        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
                         // Same checks as type 1; only the destination id differs.
-                        NullSafety.checkNotNull(categoryName);
+                        Intrinsics.checkNotNull(categoryName);
                         HashMap map = new HashMap();
                         map.put("category_name", categoryName);
                         if (selectedCategory == null) {
@@ -154,9 +154,9 @@ public final class VocabularyHomeObserver implements Observer {
                     }
                     case 5: {
                         NavController navController = NavHostFragment.findNavController(vocabularyHome);
-                        NullSafety.checkResultNotNull(navController, "NavHostFragment.findNavController(this)");
+                        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
                         // Same checks as type 1; only the destination id differs.
-                        NullSafety.checkNotNull(categoryName);
+                        Intrinsics.checkNotNull(categoryName);
                         HashMap map = new HashMap();
                         map.put("category_name", categoryName);
                         if (selectedCategory == null) {
@@ -175,9 +175,9 @@ public final class VocabularyHomeObserver implements Observer {
                     }
                     case 6: {
                         NavController navController = NavHostFragment.findNavController(vocabularyHome);
-                        NullSafety.checkResultNotNull(navController, "NavHostFragment.findNavController(this)");
+                        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
                         // Same checks as type 1; only the destination id differs.
-                        NullSafety.checkNotNull(categoryName);
+                        Intrinsics.checkNotNull(categoryName);
                         HashMap map = new HashMap();
                         map.put("category_name", categoryName);
                         if (selectedCategory == null) {
@@ -198,8 +198,8 @@ public final class VocabularyHomeObserver implements Observer {
                         // Reached for every test type outside 1 to 6, so an unexpected value still
                         // navigates instead of doing nothing.
                         NavController navController = NavHostFragment.findNavController(vocabularyHome);
-                        NullSafety.checkResultNotNull(navController, "NavHostFragment.findNavController(this)");
-                        NullSafety.checkNotNull(categoryName);
+                        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+                        Intrinsics.checkNotNull(categoryName);
                         HashMap map = new HashMap();
                         map.put("category_name", categoryName);
                         if (selectedCategory == null) {
@@ -223,34 +223,34 @@ public final class VocabularyHomeObserver implements Observer {
             case 1:
                 VocabularyHome vocabularyHome2 = this.home;
                 Integer num2 = (Integer) obj;
-                NullSafety.checkParameterNotNull(vocabularyHome2, "this$0");
+                Intrinsics.checkNotNullParameter(vocabularyHome2, "this$0");
                 FragmentVocabularyHomeBinding fragmentVocabularyHomeBinding = vocabularyHome2.binding;
                 // The binding must still exist when the value arrives; after it is cleared this
                 // check throws.
-                NullSafety.checkNotNull(fragmentVocabularyHomeBinding);
+                Intrinsics.checkNotNull(fragmentVocabularyHomeBinding);
                 ImageView imageView = fragmentVocabularyHomeBinding.sixthImage;
-                NullSafety.checkValueNotNull(num2, "it");
+                Intrinsics.checkNotNullExpressionValue(num2, "it");
                 imageView.setImageResource(vocabularyHome2.imageResourceFor(num2));
                 return;
             case 2:
                 VocabularyHome vocabularyHome3 = this.home;
                 Integer num3 = (Integer) obj;
-                NullSafety.checkParameterNotNull(vocabularyHome3, "this$0");
+                Intrinsics.checkNotNullParameter(vocabularyHome3, "this$0");
                 FragmentVocabularyHomeBinding fragmentVocabularyHomeBinding2 = vocabularyHome3.binding;
-                NullSafety.checkNotNull(fragmentVocabularyHomeBinding2);
+                Intrinsics.checkNotNull(fragmentVocabularyHomeBinding2);
                 ImageView imageView2 = fragmentVocabularyHomeBinding2.fourthImage;
-                NullSafety.checkValueNotNull(num3, "it");
+                Intrinsics.checkNotNullExpressionValue(num3, "it");
                 imageView2.setImageResource(vocabularyHome3.imageResourceFor(num3));
                 return;
             // Any kind other than 0, 1 or 2 sets the fifth image.
             default:
                 VocabularyHome vocabularyHome4 = this.home;
                 Integer num4 = (Integer) obj;
-                NullSafety.checkParameterNotNull(vocabularyHome4, "this$0");
+                Intrinsics.checkNotNullParameter(vocabularyHome4, "this$0");
                 FragmentVocabularyHomeBinding fragmentVocabularyHomeBinding3 = vocabularyHome4.binding;
-                NullSafety.checkNotNull(fragmentVocabularyHomeBinding3);
+                Intrinsics.checkNotNull(fragmentVocabularyHomeBinding3);
                 ImageView imageView3 = fragmentVocabularyHomeBinding3.fifthImage;
-                NullSafety.checkValueNotNull(num4, "it");
+                Intrinsics.checkNotNullExpressionValue(num4, "it");
                 imageView3.setImageResource(vocabularyHome4.imageResourceFor(num4));
                 return;
         }

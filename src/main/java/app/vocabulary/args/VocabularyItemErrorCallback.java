@@ -8,7 +8,7 @@ import h6.Logger;
 
 import io.realm.Realm;
 
-import v0.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm error callback that redraws the one row at position so the list reflects the failed write,
@@ -28,7 +28,7 @@ public final class VocabularyItemErrorCallback implements Realm.Transaction.OnEr
         VocabularyFragment vocabularyFragment2 = this.vocabularyFragment;
         int i = this.position;
         // Throws if the fragment reference is null.
-        NullSafety.checkParameterNotNull(vocabularyFragment2, "this$0");
+        Intrinsics.checkNotNullParameter(vocabularyFragment2, "this$0");
         RecyclerView.Adapter adapter = vocabularyFragment2.vocabularyAdapter;
         if (adapter != null) {
             adapter.notifyItemRangeChanged(i, 1);
@@ -36,7 +36,7 @@ public final class VocabularyItemErrorCallback implements Realm.Transaction.OnEr
             return;
         }
         // An adapter not yet set throws here instead of silently skipping the redraw.
-        NullSafety.throwUninitializedProperty("vocabularyAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("vocabularyAdapter");
         throw null;
     }
 }

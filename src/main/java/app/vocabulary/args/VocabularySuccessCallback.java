@@ -6,7 +6,7 @@ import com.mivovik.learnhindifree.vocabulary.VocabularyFragment;
 
 import io.realm.Realm;
 
-import v0.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm success callback; the favorites category redraws the whole list, any other category only
@@ -29,16 +29,16 @@ public final class VocabularySuccessCallback implements Realm.Transaction.OnSucc
         VocabularyFragment vocabularyFragment2 = this.vocabularyFragment;
         int i = this.position;
         // Both captured values must be non-null before use; a null throws here, before any redraw.
-        NullSafety.checkParameterNotNull(str, "$catSel");
-        NullSafety.checkParameterNotNull(vocabularyFragment2, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$catSel");
+        Intrinsics.checkNotNullParameter(vocabularyFragment2, "this$0");
         // In favorites a change can remove the row, shifting later rows, so a single-row redraw
         // would leave the list stale.
-        if (NullSafety.areEqual(str, "phrs_favorites")) {
+        if (Intrinsics.areEqual(str, "phrs_favorites")) {
             RecyclerView.Adapter adapter = vocabularyFragment2.vocabularyAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             } else {
-                NullSafety.throwUninitializedProperty("vocabularyAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("vocabularyAdapter");
                 throw null;
             }
         } else {
@@ -46,7 +46,7 @@ public final class VocabularySuccessCallback implements Realm.Transaction.OnSucc
             if (adapter2 != null) {
                 adapter2.notifyItemRangeChanged(i, 1);
             } else {
-                NullSafety.throwUninitializedProperty("vocabularyAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("vocabularyAdapter");
                 throw null;
             }
         }
