@@ -1,7 +1,6 @@
 package app.vocabulary.args;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.navigation.NavDirections;
 
@@ -86,7 +85,9 @@ public class ToVocabularyFragmentAction implements NavDirections {
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.l("ActionVocabularyToVocabularyFragment(actionId=", 2131361883, "){categoryName=");
+        StringBuilder builder = new StringBuilder("ActionVocabularyToVocabularyFragment(actionId=");
+        builder.append(2131361883);
+        builder.append("){categoryName=");
         builder.append(getCategoryName());
         builder.append(", selectedCategory=");
         builder.append(getSelectedCategory());

@@ -1,7 +1,6 @@
 package app.vocabulary.args;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.navigation.NavDirections;
 
@@ -53,7 +52,9 @@ public class ToVocabularyHomeAction implements NavDirections {
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.l("ActionVocabularyToVocabularyHome(actionId=", 2131361884, "){position=");
+        StringBuilder builder = new StringBuilder("ActionVocabularyToVocabularyHome(actionId=");
+        builder.append(2131361884);
+        builder.append("){position=");
         builder.append(getPosition());
         builder.append("}");
         return builder.toString();

@@ -1,7 +1,6 @@
 package app.vocabulary.args;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import java.util.HashMap;
 
@@ -80,7 +79,7 @@ public class VocabularyFragmentArgs {
     @Override
     public String toString() {
         // Output has the form VocabularyFragmentArgs{categoryName=…, selectedCategory=…}.
-        StringBuilder builder = b_2.k("VocabularyFragmentArgs{categoryName=");
+        StringBuilder builder = new StringBuilder("VocabularyFragmentArgs{categoryName=");
         builder.append(getCategoryName());
         builder.append(", selectedCategory=");
         builder.append(getSelectedCategory());

@@ -1,7 +1,6 @@
 package app.vocabulary.args;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import java.util.HashMap;
 
@@ -48,7 +47,7 @@ public class VocabularyHomeArgs {
     @Override
     public String toString() {
         // Output has the form VocabularyHomeArgs{position=…}.
-        StringBuilder builder = b_2.k("VocabularyHomeArgs{position=");
+        StringBuilder builder = new StringBuilder("VocabularyHomeArgs{position=");
         builder.append(getPosition());
         builder.append("}");
         return builder.toString();
