@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import com.mivovik.learnhindifree.R;
+
 import java.util.HashMap;
 
 /**
@@ -80,13 +82,13 @@ public class ToVocabularyFragmentAction implements NavDirections {
     public int hashCode() {
         // The action id is folded in last, so two instances with equal strings share a hash only
         // because they share this fixed id.
-        return (((((getCategoryName() != null ? getCategoryName().hashCode() : 0) + 31) * 31) + (getSelectedCategory() != null ? getSelectedCategory().hashCode() : 0)) * 31) + 2131361883;
+        return (((((getCategoryName() != null ? getCategoryName().hashCode() : 0) + 31) * 31) + (getSelectedCategory() != null ? getSelectedCategory().hashCode() : 0)) * 31) + R.id.action_vocabulary_to_vocabularyFragment;
     }
 
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("ActionVocabularyToVocabularyFragment(actionId=");
-        builder.append(2131361883);
+        builder.append(R.id.action_vocabulary_to_vocabularyFragment);
         builder.append("){categoryName=");
         builder.append(getCategoryName());
         builder.append(", selectedCategory=");
@@ -99,6 +101,6 @@ public class ToVocabularyFragmentAction implements NavDirections {
     public int getActionId() {
         // Fixed id used both here and in hashCode and toString; changing one without the others
         // splits equal objects across hash buckets.
-        return 2131361883;
+        return R.id.action_vocabulary_to_vocabularyFragment;
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import com.mivovik.learnhindifree.R;
+
 import java.util.HashMap;
 
 /**
@@ -47,13 +49,13 @@ public class ToVocabularyHomeAction implements NavDirections {
     @Override
     public int hashCode() {
         // Example: position 2 gives (2 + 31) * 31 + id = 1023 + id.
-        return ((getPosition() + 31) * 31) + 2131361884;
+        return ((getPosition() + 31) * 31) + R.id.action_vocabulary_to_vocabularyHome;
     }
 
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("ActionVocabularyToVocabularyHome(actionId=");
-        builder.append(2131361884);
+        builder.append(R.id.action_vocabulary_to_vocabularyHome);
         builder.append("){position=");
         builder.append(getPosition());
         builder.append("}");
@@ -62,6 +64,6 @@ public class ToVocabularyHomeAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return 2131361884;
+        return R.id.action_vocabulary_to_vocabularyHome;
     }
 }

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import b5.VocabularyHomeModel;
 
+import com.mivovik.learnhindifree.R;
 import com.mivovik.learnhindifree.vocabulary.VocabularyHome;
 
 import java.util.HashMap;
@@ -86,7 +87,7 @@ public final class VocabularyHomeObserver implements Observer {
                             bundle.putString("selected_category", (String) map.get("selected_category"));
                         }
                         // Navigating with a null options argument uses the destination's defaults.
-                        navController.navigate(2131361876, bundle, null);
+                        navController.navigate(R.id.action_vocabularyHome_to_test1, bundle, null);
                         return;
                     }
                     case 2: {
@@ -107,7 +108,7 @@ public final class VocabularyHomeObserver implements Observer {
                         if (map.containsKey("selected_category")) {
                             bundle.putString("selected_category", (String) map.get("selected_category"));
                         }
-                        navController.navigate(2131361881, bundle, null);
+                        navController.navigate(R.id.action_vocabularyHome_to_test2, bundle, null);
                         return;
                     }
                     case 3: {
@@ -128,7 +129,7 @@ public final class VocabularyHomeObserver implements Observer {
                         if (map.containsKey("selected_category")) {
                             bundle.putString("selected_category", (String) map.get("selected_category"));
                         }
-                        navController.navigate(2131361877, bundle, null);
+                        navController.navigate(R.id.action_vocabularyHome_to_test3, bundle, null);
                         return;
                     }
                     case 4: {
@@ -149,7 +150,7 @@ public final class VocabularyHomeObserver implements Observer {
                         if (map.containsKey("selected_category")) {
                             bundle.putString("selected_category", (String) map.get("selected_category"));
                         }
-                        navController.navigate(2131361879, bundle, null);
+                        navController.navigate(R.id.action_vocabularyHome_to_test4, bundle, null);
                         return;
                     }
                     case 5: {
@@ -170,7 +171,7 @@ public final class VocabularyHomeObserver implements Observer {
                         if (map.containsKey("selected_category")) {
                             bundle.putString("selected_category", (String) map.get("selected_category"));
                         }
-                        navController.navigate(2131361878, bundle, null);
+                        navController.navigate(R.id.action_vocabularyHome_to_test5, bundle, null);
                         return;
                     }
                     case 6: {
@@ -191,7 +192,7 @@ public final class VocabularyHomeObserver implements Observer {
                         if (map.containsKey("selected_category")) {
                             bundle.putString("selected_category", (String) map.get("selected_category"));
                         }
-                        navController.navigate(2131361880, bundle, null);
+                        navController.navigate(R.id.action_vocabularyHome_to_test6, bundle, null);
                         return;
                     }
                     default: {
@@ -213,7 +214,7 @@ public final class VocabularyHomeObserver implements Observer {
                         if (map.containsKey("selected_category")) {
                             bundle.putString("selected_category", (String) map.get("selected_category"));
                         }
-                        navController.navigate(2131361882, bundle, null);
+                        navController.navigate(R.id.action_vocabularyHome_to_vocabularyFragment, bundle, null);
                         return;
                     }
                 }
