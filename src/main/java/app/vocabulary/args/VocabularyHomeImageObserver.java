@@ -4,11 +4,11 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
 
+import bindings.FragmentVocabularyHomeBinding;
+
 import com.mivovik.learnhindifree.vocabulary.VocabularyHome;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import r4.FragmentVocabularyHomeBinding;
 
 /**
  * One observer class serving three images; kind 0 sets the first image, kind 1 the second, and any

@@ -7,16 +7,15 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import b5.VocabularyHomeModel;
+import bindings.FragmentVocabularyHomeBinding;
 
 import com.mivovik.learnhindifree.R;
 import com.mivovik.learnhindifree.vocabulary.VocabularyHome;
+import com.mivovik.learnhindifree.vocabulary.VocabularyHomeModel;
 
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import r4.FragmentVocabularyHomeBinding;
 
 /**
  * One observer class for several jobs: kind 0 navigates on a test type, kind 1 sets the sixth

@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivovik.learnhindifree.vocabulary.VocabularyFragment;
 
-import h6.Logger;
-
 import io.realm.Realm;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import utils.Logger;
 
 /**
  * Realm error callback that redraws the one row at position so the list reflects the failed write,

@@ -9,10 +9,9 @@ import androidx.fragment.app.Fragment
 import app.vocabulary.args.VocabularyHomeArgs
 import app.vocabulary.args.VocabularyHomeImageObserver
 import app.vocabulary.args.VocabularyHomeObserver
-import b5.VocabularyHomeModel
+import bindings.FragmentVocabularyHomeBinding
 import com.mivovik.learnhindifree.MainActivity
 import data.Constants
-import r4.FragmentVocabularyHomeBinding
 
 /**
  * A category's home: six test tiles and a "Words" control. Choosing one sets the test type, which

@@ -1,4 +1,4 @@
-package h6;
+package utils;
 
 import android.util.Log;
 

@@ -1,4 +1,4 @@
-package b5
+package com.mivovik.learnhindifree.vocabulary
 
 import androidx.lifecycle.MutableLiveData
 import com.mivovik.learnhindifree.realm.VocabularyCategory

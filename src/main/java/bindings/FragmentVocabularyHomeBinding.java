@@ -1,4 +1,4 @@
-package r4;
+package bindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
