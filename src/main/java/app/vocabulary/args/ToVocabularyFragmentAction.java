@@ -15,11 +15,11 @@ import java.util.HashMap;
 public class ToVocabularyFragmentAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    public ToVocabularyFragmentAction(String str, String str2) {
-        if (str != null) {
-            this.arguments.put("category_name", str);
-            if (str2 != null) {
-                this.arguments.put("selected_category", str2);
+    public ToVocabularyFragmentAction(String categoryName, String selectedCategory) {
+        if (categoryName != null) {
+            this.arguments.put("category_name", categoryName);
+            if (selectedCategory != null) {
+                this.arguments.put("selected_category", selectedCategory);
                 return;
             } else {
                 throw new IllegalArgumentException("Argument \"selected_category\" is marked as non-null but was passed a null value.");

@@ -15,8 +15,8 @@ import java.util.HashMap;
 public class ToVocabularyHomeAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    public ToVocabularyHomeAction(int i) {
-        this.arguments.put("position", Integer.valueOf(i));
+    public ToVocabularyHomeAction(int position) {
+        this.arguments.put("position", Integer.valueOf(position));
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class VocabularyHomeImageObserver implements Observer {
     public final int kind;
     public final VocabularyHome home;
 
-    public VocabularyHomeImageObserver(VocabularyHome vocabularyHome, int i) {
-        this.kind = i;
-        this.home = vocabularyHome;
+    public VocabularyHomeImageObserver(VocabularyHome home, int kind) {
+        this.kind = kind;
+        this.home = home;
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class VocabularyHomeObserver implements Observer {
     public final int kind;
     public final VocabularyHome home;
 
-    public VocabularyHomeObserver(VocabularyHome vocabularyHome, int i) {
-        this.kind = i;
-        this.home = vocabularyHome;
+    public VocabularyHomeObserver(VocabularyHome home, int kind) {
+        this.kind = kind;
+        this.home = home;
     }
 
     @Override

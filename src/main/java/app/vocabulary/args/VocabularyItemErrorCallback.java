@@ -18,21 +18,19 @@ public final class VocabularyItemErrorCallback implements Realm.Transaction.OnEr
     public final VocabularyFragment vocabularyFragment;
     public final int position;
 
-    public VocabularyItemErrorCallback(VocabularyFragment vocabularyFragment2, int i) {
-        this.vocabularyFragment = vocabularyFragment2;
-        this.position = i;
+    public VocabularyItemErrorCallback(VocabularyFragment vocabularyFragment, int position) {
+        this.vocabularyFragment = vocabularyFragment;
+        this.position = position;
     }
 
     @Override
-    public final void onError(Throwable th) {
-        VocabularyFragment vocabularyFragment2 = this.vocabularyFragment;
-        int i = this.position;
+    public final void onError(Throwable error) {
         // Throws if the fragment reference is null.
-        Intrinsics.checkNotNullParameter(vocabularyFragment2, "this$0");
-        RecyclerView.Adapter adapter = vocabularyFragment2.vocabularyAdapter;
+        Intrinsics.checkNotNullParameter(vocabularyFragment, "this$0");
+        RecyclerView.Adapter adapter = vocabularyFragment.vocabularyAdapter;
         if (adapter != null) {
-            adapter.notifyItemRangeChanged(i, 1);
-            Logger.tree.log("ERROR " + th.getLocalizedMessage());
+            adapter.notifyItemRangeChanged(position, 1);
+            Logger.tree.log("ERROR " + error.getLocalizedMessage());
             return;
         }
         // An adapter not yet set throws here instead of silently skipping the redraw.

@@ -17,24 +17,21 @@ public final class VocabularySuccessCallback implements Realm.Transaction.OnSucc
     public final VocabularyFragment vocabularyFragment;
     public final int position;
 
-    public VocabularySuccessCallback(String str, VocabularyFragment vocabularyFragment2, int i) {
-        this.category = str;
-        this.vocabularyFragment = vocabularyFragment2;
-        this.position = i;
+    public VocabularySuccessCallback(String category, VocabularyFragment vocabularyFragment, int position) {
+        this.category = category;
+        this.vocabularyFragment = vocabularyFragment;
+        this.position = position;
     }
 
     @Override
     public final void onSuccess() {
-        String str = this.category;
-        VocabularyFragment vocabularyFragment2 = this.vocabularyFragment;
-        int i = this.position;
         // Both captured values must be non-null before use; a null throws here, before any redraw.
-        Intrinsics.checkNotNullParameter(str, "$catSel");
-        Intrinsics.checkNotNullParameter(vocabularyFragment2, "this$0");
+        Intrinsics.checkNotNullParameter(category, "$catSel");
+        Intrinsics.checkNotNullParameter(vocabularyFragment, "this$0");
         // In favorites a change can remove the row, shifting later rows, so a single-row redraw
         // would leave the list stale.
-        if (Intrinsics.areEqual(str, "phrs_favorites")) {
-            RecyclerView.Adapter adapter = vocabularyFragment2.vocabularyAdapter;
+        if (Intrinsics.areEqual(category, "phrs_favorites")) {
+            RecyclerView.Adapter adapter = vocabularyFragment.vocabularyAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             } else {
@@ -42,9 +39,9 @@ public final class VocabularySuccessCallback implements Realm.Transaction.OnSucc
                 throw null;
             }
         } else {
-            RecyclerView.Adapter adapter2 = vocabularyFragment2.vocabularyAdapter;
+            RecyclerView.Adapter adapter2 = vocabularyFragment.vocabularyAdapter;
             if (adapter2 != null) {
-                adapter2.notifyItemRangeChanged(i, 1);
+                adapter2.notifyItemRangeChanged(position, 1);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("vocabularyAdapter");
                 throw null;
