@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: the navigation actions and the arguments read back from their Bundles. */
+/** The navigation actions and the arguments read back from their Bundles. */
 @RunWith(RobolectricTestRunner::class)
 class ArgsTest {
     private fun message(block: () -> Unit) = assertThrows(IllegalArgumentException::class.java, block).message

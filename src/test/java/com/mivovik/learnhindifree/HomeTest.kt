@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: a category's home, its six test tiles and its "Words" control. */
+/** A category's home, its six test tiles and its "Words" control. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val activity = launch()

@@ -27,7 +27,7 @@ import org.robolectric.shadows.util.DataSource
 import writing.WriteViewModel
 import java.time.Duration
 
-/** Job 5: the spelling quiz, opened from the first test tile of the Animals home. */
+/** The spelling quiz, opened from the first test tile of the Animals home. */
 @RunWith(RobolectricTestRunner::class)
 class QuizTest {
     private val activity = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the category list, the start screen. */
+/** The category list, the start screen. */
 @RunWith(RobolectricTestRunner::class)
 class VocabularyTest {
     private val activity = launch()

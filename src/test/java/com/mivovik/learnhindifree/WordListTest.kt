@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
-/** Job 4: a category's word list and its favourite marks, kept across restarts. */
+/** A category's word list and its favourite marks, kept across restarts. */
 @RunWith(RobolectricTestRunner::class)
 class WordListTest {
     private var activity = launch()
